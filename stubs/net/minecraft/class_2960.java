@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Identifier (class_2960).
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+
+	public class_2960(String id) {
+		this(id.split(":")[0], id.split(":")[1]);
+	}
+}
