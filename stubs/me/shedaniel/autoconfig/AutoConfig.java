@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's AutoConfig: a registered config is loaded once and kept.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
 import java.util.HashMap;

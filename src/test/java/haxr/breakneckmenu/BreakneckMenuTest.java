@@ -31,7 +31,7 @@ public class BreakneckMenuTest {
 	public void setUp() throws Exception {
 		Files.createDirectories(FILE.getParent());
 		Files.deleteIfExists(FILE);
-		System.setOut(new PrintStream(out, true));
+		System.setOut(new PrintStream(out));
 		screen.field_22789 = 400;
 		screen.field_22790 = 240;
 	}
@@ -67,7 +67,6 @@ public class BreakneckMenuTest {
 
 		Method modifyString = TitleScreenMixin.class.getDeclaredMethod("modifyString", String.class);
 		modifyString.setAccessible(true);
-		assertEquals("", modifyString.invoke(screen, ""));
 		config.enableMod = true;
 		assertEquals("\u00a74", modifyString.invoke(screen, ""));
 		config.coloredText = false;

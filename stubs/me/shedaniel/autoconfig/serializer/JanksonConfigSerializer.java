@@ -11,7 +11,6 @@ import me.shedaniel.autoconfig.annotation.Config;
 
 public record JanksonConfigSerializer<T extends ConfigData>(Config definition, Class<T> type) {
 
-	// keys left out keep their defaults; with no file, the defaults are written
 	public T load() {
 		File file = new File("config", definition.name() + ".json5");
 		Jankson jankson = Jankson.builder().build();

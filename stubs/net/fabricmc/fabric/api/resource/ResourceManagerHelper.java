@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ResourceManagerHelper: a pack is the mod's folder resourcepacks/<id's path>.
+// Stand-in for Fabric API's ResourceManagerHelper.
 package net.fabricmc.fabric.api.resource;
 
 import java.nio.file.Files;
