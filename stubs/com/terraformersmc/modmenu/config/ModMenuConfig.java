@@ -12,6 +12,6 @@ public class ModMenuConfig {
 	}
 
 	public enum TitleMenuButtonStyle {
-		CLASSIC, SHRINK, ICON
+		CLASSIC
 	}
 }
